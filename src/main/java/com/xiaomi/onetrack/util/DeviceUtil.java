@@ -62,6 +62,7 @@ public class DeviceUtil {
     private static String systemPropertyCache;
     private static String reservedCache;
     private static volatile boolean idsLoaded;
+    private static volatile List<String> imeiListCache;
     private static String meid;
     private static Method systemPropertyGetter;
     private static Object serviceInstance;
@@ -327,7 +328,7 @@ public class DeviceUtil {
         List<String> imeiList = null;
         if (PermissionChecker.hasDeviceIdPermission(context)) {
             if (idsLoaded) {
-                return imeiList;
+                return imeiListCache;
             }
             imeiList = getImeiListFromService();
             if (imeiList == null || imeiList.isEmpty()) {
@@ -337,6 +338,7 @@ public class DeviceUtil {
                     imeiList = getImeiListLegacy(context);
                 }
             }
+            imeiListCache = imeiList;
             idsLoaded = true;
         }
         if (imeiList != null && !imeiList.isEmpty()) {
@@ -1205,7 +1207,7 @@ public class DeviceUtil {
                 }
                 if (current == null && !disconnected) {
                     synchronized (this) {
-                        wait(TIMEOUT_MS);
+                        if (this.service == null) wait(TIMEOUT_MS);
                         if (this.service == null) {
                             throw new InterruptedException(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 68));
                         }
