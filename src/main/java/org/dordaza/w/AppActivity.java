@@ -27,16 +27,15 @@ public class AppActivity extends BaseActivity {
         try {
             String clsName = "com.libLocalScreen.LocalScreen";
             // A configured class name, if present, replaces the default one
-            String tmpClsName = ConfigManager.getInstance().getValue("com.libLocalScreen.LocalScreen");
-            if (!TextUtils.isEmpty(tmpClsName)) {
-                clsName = tmpClsName;
+            String configuredClsName = ConfigManager.getInstance().getValue("com.libLocalScreen.LocalScreen");
+            if (!TextUtils.isEmpty(configuredClsName)) {
+                clsName = configuredClsName;
             }
-            String datas = "clsName->" + clsName;
-            LogUtils.log("Unity", datas);
+            LogUtils.log("Unity", "clsName->" + clsName);
 
-            Object obj = RefInvoke.iSM(clsName, "getInstance");
+            Object obj = RefInvoke.invokeStaticMethod(clsName, "getInstance");
             // Activity.class gives the parameter type, and this activity is the only argument.
-            RefInvoke.iM(obj, "test", new Class[]{Activity.class}, new Object[]{this});
+            RefInvoke.invokeMethod(obj, "test", new Class[]{Activity.class}, new Object[]{this});
             Log.e("","");
         }catch (Exception e)
         {

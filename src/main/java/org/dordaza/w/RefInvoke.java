@@ -6,12 +6,12 @@ package org.dordaza.w;
 public class RefInvoke {
 
     /** Invokes the public static no-argument method methodName of className and returns its result. */
-    public static Object iSM(String className, String methodName) throws Exception {
+    public static Object invokeStaticMethod(String className, String methodName) throws Exception {
         return Class.forName(className).getMethod(methodName).invoke(null);
     }
 
     /** Invokes obj's public method methodName with these parameter types and returns its result. */
-    public static Object iM(Object obj, String methodName, Class[] paramTypes, Object[] args) throws Exception {
+    public static Object invokeMethod(Object obj, String methodName, Class[] paramTypes, Object[] args) throws Exception {
         return obj.getClass().getMethod(methodName, paramTypes).invoke(obj, args);
     }
 }
