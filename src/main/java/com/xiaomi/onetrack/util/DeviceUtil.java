@@ -51,15 +51,15 @@ public class DeviceUtil {
     private static final String DECODED_TEXT;
     private static String imeiMd5Cache;
     private static String meidMd5Cache;
-    private static String hashedImei;
-    private static String hashedMeid;
+    private static String imeiSha256Cache;
+    private static String meidSha1Cache;
     private static String serialSha1Cache;
     private static String imeiSha1Cache;
     private static String providerIdCache;
     private static String gaidCache;
     private static String serialNumber;
     private static String serialMd5Cache;
-    private static String systemPropertyCache;
+    private static String systemDeviceIdCache;
     private static String reservedCache;
     private static volatile boolean idsLoaded;
     private static volatile List<String> imeiListCache;
@@ -74,7 +74,7 @@ public class DeviceUtil {
     private static volatile String secondImei;
     private static String secondImeiMd5Cache;
     private static String secondImeiSha1Cache;
-    private static String hashedSecondImei;
+    private static String secondImeiSha256Cache;
     private static String deviceTypeCache;
     private static Boolean signatureMatchCache;
 
@@ -136,13 +136,13 @@ public class DeviceUtil {
     }
 
     public static String getImeiSha256(Context context) {
-        if (!TextUtils.isEmpty(hashedImei)) {
-            return hashedImei;
+        if (!TextUtils.isEmpty(imeiSha256Cache)) {
+            return imeiSha256Cache;
         }
         String rawImei = getImei(context);
         if (!TextUtils.isEmpty(rawImei)) {
-            hashedImei = DigestUtil.sha256(rawImei);
-            return hashedImei;
+            imeiSha256Cache = DigestUtil.sha256(rawImei);
+            return imeiSha256Cache;
         }
         return "";
     }
@@ -183,13 +183,13 @@ public class DeviceUtil {
     }
 
     public static String getSecondImeiSha256(Context context) {
-        if (!TextUtils.isEmpty(hashedSecondImei)) {
-            return hashedSecondImei;
+        if (!TextUtils.isEmpty(secondImeiSha256Cache)) {
+            return secondImeiSha256Cache;
         }
         String rawSecondImei = getSecondImei(context);
         if (!TextUtils.isEmpty(rawSecondImei)) {
-            hashedSecondImei = DigestUtil.sha256(rawSecondImei);
-            return hashedSecondImei;
+            secondImeiSha256Cache = DigestUtil.sha256(rawSecondImei);
+            return secondImeiSha256Cache;
         }
         return "";
     }
@@ -207,25 +207,25 @@ public class DeviceUtil {
     }
 
     public static String getMeidSha1(Context context) {
-        if (!TextUtils.isEmpty(hashedMeid)) {
-            return hashedMeid;
+        if (!TextUtils.isEmpty(meidSha1Cache)) {
+            return meidSha1Cache;
         }
         String rawMeid = getMeid(context);
         if (!TextUtils.isEmpty(rawMeid)) {
-            hashedMeid = DigestUtil.sha1(rawMeid);
-            return hashedMeid;
+            meidSha1Cache = DigestUtil.sha1(rawMeid);
+            return meidSha1Cache;
         }
         return "";
     }
 
     public static String getSystemDeviceId(Context context) {
-        if (!TextUtils.isEmpty(systemPropertyCache)) {
-            return systemPropertyCache;
+        if (!TextUtils.isEmpty(systemDeviceIdCache)) {
+            return systemDeviceIdCache;
         }
         String deviceId = DeviceInfoHelper.readDeviceId(context);
         if (!TextUtils.isEmpty(deviceId)) {
-            systemPropertyCache = deviceId;
-            return systemPropertyCache;
+            systemDeviceIdCache = deviceId;
+            return systemDeviceIdCache;
         }
         return "";
     }
@@ -373,7 +373,7 @@ public class DeviceUtil {
             List<String> subscriberIds = new ArrayList<>();
             try {
                 if (isSpecialModel()) {
-                    Class<?> clazz = Class.forName(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 247));
+                    Class<?> telephonyCls = Class.forName(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 247));
                     int sdkInt = Build.VERSION.SDK_INT;
                     String imsi1;
                     String imsi2;
@@ -382,16 +382,16 @@ public class DeviceUtil {
                         SubscriptionManager subManager = (SubscriptionManager) context.getSystemService(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 64));
                         Class<?> subscriptionCls = Class.forName(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 250));
                         if (sdkInt < Build.VERSION_CODES.Q) {
-                            imsi1 = getSlotSubscriberIds(clazz, subscriptionCls, telManager, subManager)[0];
-                            imsi2 = getSlotSubscriberIds(clazz, subscriptionCls, telManager, subManager)[1];
+                            imsi1 = getSlotSubscriberIds(telephonyCls, subscriptionCls, telManager, subManager)[0];
+                            imsi2 = getSlotSubscriberIds(telephonyCls, subscriptionCls, telManager, subManager)[1];
                         } else {
-                            imsi1 = getSlotSubscriberIdsQ(clazz, subscriptionCls, telManager, subManager)[0];
-                            imsi2 = getSlotSubscriberIdsQ(clazz, subscriptionCls, telManager, subManager)[1];
+                            imsi1 = getSlotSubscriberIdsQ(telephonyCls, subscriptionCls, telManager, subManager)[0];
+                            imsi2 = getSlotSubscriberIdsQ(telephonyCls, subscriptionCls, telManager, subManager)[1];
                         }
                     } else {
-                        Method firstSlotGetter = clazz.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 49), int.class);
+                        Method firstSlotGetter = telephonyCls.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 49), int.class);
                         imsi1 = ((TelephonyManager) firstSlotGetter.invoke(null, 0)).getSubscriberId();
-                        Method secondSlotGetter = clazz.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 179), int.class);
+                        Method secondSlotGetter = telephonyCls.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 179), int.class);
                         imsi2 = ((TelephonyManager) secondSlotGetter.invoke(null, 1)).getSubscriberId();
                     }
                     subscriberIds.add(!isValidSubscriberId(imsi1) ? "" : imsi1);
@@ -748,17 +748,17 @@ public class DeviceUtil {
             }
 
             try {
-                Class<?> clazz2 = Class.forName(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 132));
+                Class<?> telephonyManagerCls = Class.forName(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 132));
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 141));
                 Method getMeidMethod = null;
                 String meidValue = null;
-                if (clazz2 != null) {
+                if (telephonyManagerCls != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        getMeidMethod = clazz2.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 227));
+                        getMeidMethod = telephonyManagerCls.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 227));
                         if (getMeidMethod != null)
                             meidValue = (String) getMeidMethod.invoke(tm);
                     } else {
-                        getMeidMethod = clazz2.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 4));
+                        getMeidMethod = telephonyManagerCls.getMethod(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 4));
                         if (getMeidMethod != null)
                             meidValue = (String) getMeidMethod.invoke(tm);
                     }
@@ -968,13 +968,12 @@ public class DeviceUtil {
                 String product = Build.PRODUCT;
                 String propertyValue = DeviceUtil.getSystemProperty(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 31));
                 String label = resolveLabel();
-                int matchTarget = 0;
+                int matchOption = 0;
                 if (TextUtils.equals(u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 242), label)) {
                     if (!u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 199).equals(product) && !u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 235).equals(product)) {
-                        matchTarget = 1;
+                        matchOption = 1;
                     }
                 }
-                int matchOption = matchTarget;
                 if (u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 245).equals(product) || u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 226).equals(product)) {
                     matchOption = 1;
                 }
@@ -991,8 +990,7 @@ public class DeviceUtil {
                     deviceId = readFirstLine(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 134));
                 }
                 if (!TextUtils.isEmpty(deviceId)) {
-                    deviceId = deviceId.trim();
-                    return deviceId;
+                    return deviceId.trim();
                 }
                 return "";
             } catch (Exception e) {
@@ -1078,8 +1076,7 @@ public class DeviceUtil {
             try {
                 Field field = cls.getDeclaredField(fieldName);
                 field.setAccessible(true);
-                T value = (T) field.get(null);
-                return value;
+                return (T) field.get(null);
             } catch (Exception e) {
                 Logger.error(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 44), u8975u7e92u8975u8070u6b1au8975u77d8.襵纒襵聰欚襵矘(new byte[]{}, 255), e);
             }
@@ -1137,7 +1134,7 @@ public class DeviceUtil {
 
         private static boolean isPackageInstalled(Context context) {
             try {
-                context.getPackageManager().getPackageInfo(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 39), 16384);
+                context.getPackageManager().getPackageInfo(u6b1au6b1au8070u6b1au77d8u77d8_2.襵纒襵聰欚襵矘(new byte[]{}, 39), PackageManager.GET_CONFIGURATIONS);
                 return true;
             } catch (PackageManager.NameNotFoundException ignored) {
             }
@@ -1205,7 +1202,7 @@ public class DeviceUtil {
                 if (current != null) {
                     return current;
                 }
-                if (current == null && !disconnected) {
+                if (!disconnected) {
                     synchronized (this) {
                         if (this.service == null) wait(TIMEOUT_MS);
                         if (this.service == null) {
