@@ -67,7 +67,7 @@ public class IconAd {
         ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setImageBitmap(bitmap);
-        rootView.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+        rootView.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         iconLoadListener.onAdLoaded(rootView);
         registerView(iconLoadListener);
     }

@@ -22,7 +22,7 @@ class VideoListener implements NativeAd.NativeAdVideoListener {
         Log.i("VigameNativeAd", "icon video load success");
         // The caller receives rootView through onAdLoaded before registerView wires the click,
         // show and error callbacks.
-        loadListener.iconAd.rootView.addView(loadListener.iconAd.nativeData.getMediaView(), new FrameLayout.LayoutParams(-1, -1));
+        loadListener.iconAd.rootView.addView(loadListener.iconAd.nativeData.getMediaView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         loadListener.iconLoadListener.onAdLoaded(loadListener.iconAd.rootView);
         loadListener.iconAd.registerView(loadListener.iconLoadListener);
     }
